@@ -278,9 +278,8 @@ public class Zoomer extends Activity implements Camera.PreviewCallback,
         if (!mediaStorageDir.exists() && !mediaStorageDir.mkdirs()) {
             Log.d("Telescope", "failed to create directory");
         } else {
-            // The name has one-second resolution, so two captures in the same second get the same
-            // file name.
-            String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss")
+            // The name has millisecond resolution, so two quick captures get different names.
+            String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss_SSS")
                     .format(new Date());
             picFile = new File(mediaStorageDir.getPath() + File.separator
                     + "IMG_" + timeStamp + ".jpg");
