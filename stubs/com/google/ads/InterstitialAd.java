@@ -7,7 +7,6 @@ import android.util.Log;
 
 public class InterstitialAd implements Ad {
     private final String adUnitId;
-    private AdListener listener;
 
     public InterstitialAd(Activity activity, String adUnitId) {
         this.adUnitId = adUnitId;
@@ -18,6 +17,5 @@ public class InterstitialAd implements Ad {
     }
 
     public void setAdListener(AdListener listener) {
-        this.listener = listener;
     }
 }
