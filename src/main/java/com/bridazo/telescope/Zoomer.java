@@ -188,6 +188,8 @@ public class Zoomer extends Activity implements Camera.PreviewCallback,
 
         mPicture = new Camera.PictureCallback() {
             public void onPictureTaken(byte[] data, Camera camera) {
+                // Taking a picture stops the preview, so it is started again.
+                camera.startPreview();
                 File pictureFile = getOutputMediaFile();
                 Log.d("Telescope", "picture " + pictureFile);
                 if (pictureFile == null) {
@@ -203,6 +205,8 @@ public class Zoomer extends Activity implements Camera.PreviewCallback,
                     FileOutputStream fos = new FileOutputStream(pictureFile);
                     bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
                     fos.close();
+                    //update system zeby zobaczyc pliki w galerii bez reseteu
+                    sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(pictureFile)));
                 } catch (FileNotFoundException e) {
                 } catch (IOException e) {
                 }
@@ -219,11 +223,11 @@ public class Zoomer extends Activity implements Camera.PreviewCallback,
             @Override
             public void onClick(View view) {
                 // Saves the last processed preview frame instead of taking a camera picture. This
-                // also happens when no camera is open.
+                // also happens when no camera is open; with no frame yet nothing is saved.
                 if (!trybPreview || mCamera == null) {
                     File pictureFile = getOutputMediaFile();
                     Log.d("Telescope", "picture " + pictureFile);
-                    if (pictureFile == null) {
+                    if (pictureFile == null || prevImage == null) {
                         return;
                     }
                     try {
@@ -231,6 +235,7 @@ public class Zoomer extends Activity implements Camera.PreviewCallback,
                         if (prevImage != null)
                             prevImage.compress(Bitmap.CompressFormat.JPEG, 100, fos);
                         fos.close();
+                        sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(pictureFile)));
                     } catch (FileNotFoundException e) {
                     } catch (IOException e) {
                     }
@@ -247,11 +252,11 @@ public class Zoomer extends Activity implements Camera.PreviewCallback,
         image2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // From API 14 a plain image viewer intent is used; older versions open the media
-                // store image list.
+                // From API 14 an image viewer intent for the media store images is used; older
+                // versions open the media store image list.
                 if (Build.VERSION.SDK_INT >= 14) {
                     Intent intent = new Intent();
-                    intent.setType("image/*");
+                    intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
                     intent.setAction(Intent.ACTION_VIEW);
                     startActivity(intent);
                 } else {
@@ -283,10 +288,6 @@ public class Zoomer extends Activity implements Camera.PreviewCallback,
                     .format(new Date());
             picFile = new File(mediaStorageDir.getPath() + File.separator
                     + "IMG_" + timeStamp + ".jpg");
-            //update system zeby zobaczyc pliki w galerii bez reseteu
-            Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-            intent.setData(Uri.fromFile(picFile));
-            sendBroadcast(intent);
         }
         return picFile;
     }
@@ -393,6 +394,13 @@ public class Zoomer extends Activity implements Camera.PreviewCallback,
         catch (Exception e) {}
        
         return c;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (shutter != null)
+            shutter.release();
     }
 
     @Override

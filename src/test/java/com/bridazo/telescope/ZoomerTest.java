@@ -66,7 +66,7 @@ public class ZoomerTest {
         }
     }
 
-    /** Robolectric's camera, handing takePicture a real JPEG. */
+    /** Robolectric's camera, stopping the preview as a device does and handing takePicture a real JPEG. */
     @Implements(Camera.class)
     public static class JpegCamera extends ShadowCamera {
         static byte[] jpeg;
@@ -76,6 +76,7 @@ public class ZoomerTest {
         @Implementation
         protected void takePicture(Camera.ShutterCallback shutter, Camera.PictureCallback raw,
                 Camera.PictureCallback jpegCallback) {
+            camera.stopPreview();
             super.takePicture(shutter, raw, null);
             jpegCallback.onPictureTaken(jpeg, camera);
         }
@@ -220,7 +221,7 @@ public class ZoomerTest {
 
     @Test
     @Config(shadows = JpegCamera.class)
-    public void shutterInLiveModeSavesThePictureTurned90Degrees() throws IOException {
+    public void shutterInLiveModeSavesThePictureTurned90DegreesAndPreviewsAgain() throws IOException {
         // A 40x20 picture, white on top: turned clockwise it is 20x40, white on the right.
         int[] colors = new int[40 * 20];
         Arrays.fill(colors, 0, 40 * 10, Color.WHITE);
@@ -236,6 +237,7 @@ public class ZoomerTest {
         assertEquals(40, saved.getHeight());
         assertTrue(white(saved, 0.9f, 0.5f));
         assertTrue(!white(saved, 0.1f, 0.5f));
+        assertTrue(shadowOf(preview().mCamera).isPreviewing());
     }
 
     @Test
