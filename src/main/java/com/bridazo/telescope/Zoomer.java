@@ -232,8 +232,7 @@ public class Zoomer extends Activity implements Camera.PreviewCallback,
                     }
                     try {
                         FileOutputStream fos = new FileOutputStream(pictureFile);
-                        if (prevImage != null)
-                            prevImage.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                        prevImage.compress(Bitmap.CompressFormat.JPEG, 100, fos);
                         fos.close();
                         sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(pictureFile)));
                     } catch (FileNotFoundException e) {
