@@ -215,7 +215,7 @@ public class Zoomer extends Activity implements Camera.PreviewCallback,
 
         final Camera.ShutterCallback shutterCallback = new Camera.ShutterCallback() {
             public void onShutter() {
-                mgr.playSoundEffect(4);
+                mgr.playSoundEffect(AudioManager.FX_FOCUS_NAVIGATION_RIGHT);
             }
         };
         ImageView image = (ImageView) findViewById(R.id.imageView1);
@@ -253,7 +253,7 @@ public class Zoomer extends Activity implements Camera.PreviewCallback,
             public void onClick(View view) {
                 // From API 14 an image viewer intent for the media store images is used; older
                 // versions open the media store image list.
-                if (Build.VERSION.SDK_INT >= 14) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
                     Intent intent = new Intent();
                     intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
                     intent.setAction(Intent.ACTION_VIEW);
@@ -298,7 +298,7 @@ public class Zoomer extends Activity implements Camera.PreviewCallback,
             {
           	  // Camera.open() gives only a back-facing camera and returns null if there is none.
           	  // Camera.open(int) exists from API 9, so it is tried for camera 0 only above API 8.
-          	  if (Build.VERSION.SDK_INT >8)
+          	  if (Build.VERSION.SDK_INT > Build.VERSION_CODES.FROYO)
           	  {
           	  mCamera = getCameraInstance(0);
             }
