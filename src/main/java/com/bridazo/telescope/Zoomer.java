@@ -447,7 +447,7 @@ public class Zoomer extends Activity implements Camera.PreviewCallback,
             // Each side of the frame is cropped by 0 to 45% as the slider goes 0 to 100. For
             // example, a 640x480 frame at 50 gives pom 0.225 and a crop of 144..496 by 108..372.
             // At 100 it gives 288..352 by 216..264, a 64x48 centre.
-            float pom = (float) ((wartoscZoom / 100.0f) * 0.45f); 
+            float pom = (wartoscZoom / 100.0f) * 0.45f;
             rect.set((int) (0 + (bx * pom)), (int) (0 + (by * pom)),
                     (int) (bx - (bx * pom)), (int) (by - (by * pom))); 																							
 	    YuvImage yuvimage = new YuvImage(data, ImageFormat.NV21, bx, by, null);
