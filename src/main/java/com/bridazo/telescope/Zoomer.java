@@ -103,7 +103,7 @@ public class Zoomer extends Activity implements Camera.PreviewCallback,
         this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        przygoutjKamere();
+        przygotujKamere();
         widok = new FrameLayout(this);
         mPreview = new Preview(this, mCamera);
         View myView = LayoutInflater.from(this).inflate(
@@ -218,8 +218,8 @@ public class Zoomer extends Activity implements Camera.PreviewCallback,
                 mgr.playSoundEffect(AudioManager.FX_FOCUS_NAVIGATION_RIGHT);
             }
         };
-        ImageView image = (ImageView) findViewById(R.id.imageView1);
-        image.setOnClickListener(new View.OnClickListener() {
+        ImageView shutterButton = (ImageView) findViewById(R.id.imageView1);
+        shutterButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Saves the last processed preview frame instead of taking a camera picture. This
@@ -247,8 +247,8 @@ public class Zoomer extends Activity implements Camera.PreviewCallback,
             }
         });
 
-        ImageView image2 = (ImageView) findViewById(R.id.imageView2);
-        image2.setOnClickListener(new View.OnClickListener() {
+        ImageView galleryButton = (ImageView) findViewById(R.id.imageView2);
+        galleryButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // From API 14 an image viewer intent for the media store images is used; older
@@ -291,7 +291,7 @@ public class Zoomer extends Activity implements Camera.PreviewCallback,
         return picFile;
     }
 
-    private void przygoutjKamere() {
+    private void przygotujKamere() {
         if (mCamera == null) {
             mCamera = getCameraInstance();
             if (mCamera == null)
@@ -354,16 +354,16 @@ public class Zoomer extends Activity implements Camera.PreviewCallback,
         int height = size.height;
         // Start value above any real height, so the first entry always replaces it.
         int min = 9999999;
-        int od = 10;
+        int width = 10;
         for (int i = 0; i < list.size(); i++) {
             int hh = list.get(i).height;
             if (hh < min) {
                 min = list.get(i).height;
-                od = list.get(i).width;
+                width = list.get(i).width;
             }
 
         }
-        parameters.setPreviewSize(od,min);
+        parameters.setPreviewSize(width,min);
 
     }
     @Override
@@ -420,7 +420,7 @@ public class Zoomer extends Activity implements Camera.PreviewCallback,
     @Override
     protected void onResume() {
         super.onResume();
-        przygoutjKamere();
+        przygotujKamere();
         mPreview.mCamera = mCamera;
         if (mCamera != null) {
             try {
@@ -480,19 +480,19 @@ public class Zoomer extends Activity implements Camera.PreviewCallback,
     }
 
     @Override
-    public void onDismissScreen(Ad arg0) {
+    public void onDismissScreen(Ad ad) {
     }
 
     @Override
-    public void onFailedToReceiveAd(Ad arg0, AdRequest.ErrorCode arg1) {
+    public void onFailedToReceiveAd(Ad ad, AdRequest.ErrorCode error) {
     }
 
     @Override
-    public void onLeaveApplication(Ad arg0) {
+    public void onLeaveApplication(Ad ad) {
     }
 
     @Override
-    public void onPresentScreen(Ad arg0) {
+    public void onPresentScreen(Ad ad) {
     }
 
     @Override
@@ -502,11 +502,11 @@ public class Zoomer extends Activity implements Camera.PreviewCallback,
     {
       // The dialog cannot be cancelled. Only the OK button closes it, releasing any camera and
       // finishing the activity.
-      AlertDialog.Builder alertDialog1 = new AlertDialog.Builder(this);    
-      alertDialog1.setTitle("Sorry!");
-      alertDialog1.setCancelable(false);
-      alertDialog1.setMessage("Your device is not supported at the moment...");
-      alertDialog1.setNeutralButton("OK", new DialogInterface.OnClickListener() {
+      AlertDialog.Builder alertBuilder = new AlertDialog.Builder(this);    
+      alertBuilder.setTitle("Sorry!");
+      alertBuilder.setCancelable(false);
+      alertBuilder.setMessage("Your device is not supported at the moment...");
+      alertBuilder.setNeutralButton("OK", new DialogInterface.OnClickListener() {
       public void onClick(DialogInterface dialog,int which) {
       dialog.cancel();
       if (mCamera != null) {
@@ -516,7 +516,7 @@ public class Zoomer extends Activity implements Camera.PreviewCallback,
       }
       });
 
-      AlertDialog alert = alertDialog1.create();
+      AlertDialog alert = alertBuilder.create();
       alert.show();
 
 
