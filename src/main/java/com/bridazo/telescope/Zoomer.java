@@ -63,7 +63,7 @@ public class Zoomer extends Activity implements Camera.PreviewCallback,
     private Preview mPreview; // podglad obrazu
     private Camera mCamera; // obejkt kamery
     private CheckBox wlacznik;
-    private ImageView imageV; // podgl¹d obrazu
+    private ImageView imageV; // podgląd obrazu
     private Camera.PictureCallback mPicture;
     private Bitmap prevImage = null; // ostatnta ramka poglady
     private int maxZoom;
@@ -126,7 +126,7 @@ public class Zoomer extends Activity implements Camera.PreviewCallback,
         widok.addView(myView);
         setContentView(widok);
 
-        // kontrola wygaszenia, kamera, rozmiar rysowanego okna, root view do uk³ad
+        // kontrola wygaszenia, kamera, rozmiar rysowanego okna, root view do układ
         getWindow().addFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         display = getWindowManager().getDefaultDisplay();
         szer = display.getWidth();
